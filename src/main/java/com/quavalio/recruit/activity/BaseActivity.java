@@ -20,12 +20,13 @@ public class BaseActivity extends Activity {
             String failure;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                if (connection.getResponseCode() == 200) {
+                int code = connection.getResponseCode();
+                if (code == 200) {
                     String body = read(connection.getInputStream());
                     runOnUiThread(() -> onSuccess(apiTag, body));
                     return;
                 }
-                failure = String.valueOf(connection.getResponseCode());
+                failure = String.valueOf(code);
             } catch (IOException e) {
                 failure = e.getMessage();
             }

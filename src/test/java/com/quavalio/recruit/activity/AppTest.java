@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 
+import com.google.gson.Gson;
+import com.quavalio.recruit.model.DetailModel;
 import com.quavalio.recruit.utils.Utils;
 
 import org.junit.After;
@@ -44,6 +46,10 @@ public abstract class AppTest {
         try (InputStream in = new URL("http://localhost:" + server.port() + "/" + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    protected static DetailModel[] jobs(String body) {
+        return new Gson().fromJson(body, DetailModel[].class);
     }
 
     // Signs in at the backend as the login prompt does and stores the token.

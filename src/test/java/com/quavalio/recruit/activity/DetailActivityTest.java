@@ -32,7 +32,7 @@ public class DetailActivityTest extends AppTest {
     // Opens the detail screen for one of the backend's jobs, as the list does.
     private void open(String busId) throws Exception {
         DetailModel model = null;
-        for (DetailModel job : MainActivityTest.jobs(get("jobList?tag=&token=" + Utils.getString(app, "token")))) {
+        for (DetailModel job : jobs(get("jobList?tag=&token=" + Utils.getString(app, "token")))) {
             if (job.busId.equals(busId)) {
                 model = job;
             }

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.quavalio.recruit.R;
 import com.quavalio.recruit.items.CollectJobListView;
 import com.quavalio.recruit.items.CollectRecruitView;
@@ -114,10 +113,6 @@ public class MainActivityTest extends AppTest {
         collectIcon(rows().get(0)).performClick();
         waitFor(() -> serverCollection(token, 0) == 1);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
-    }
-
-    static DetailModel[] jobs(String body) {
-        return new Gson().fromJson(body, DetailModel[].class);
     }
 
     // The backend's collection of the job for that token.
