@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.quavalio.recruit.R;
-import com.quavalio.recruit.model.TagModel;
 import com.quavalio.recruit.utils.Config;
 import com.quavalio.recruit.utils.Utils;
 
@@ -41,7 +40,7 @@ public class CollectDetailActivity extends DetailActivity {
         // The loop stops at the shorter list, so extra tag views keep whatever visibility they
         // already had.
         for (int i = 0; i < tagViewList.size() && i < model.getTag().size(); i++) {
-            tagViewList.get(i).setText(((TagModel) model.getTag().get(i)).name);
+            tagViewList.get(i).setText(model.getTag().get(i).name);
             tagViewList.get(i).setVisibility(View.VISIBLE);
         }
 
