@@ -54,11 +54,11 @@ public class CollectDetailActivity extends DetailActivity {
                 binding.imgCollect.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.icon_collect_s));
                 break;
         }
-        String poser = model.poster;
+        String poster = model.poster;
         if (!TextUtils.isEmpty(model.postType)) {
-            poser += "(" + model.postType + ")";
+            poster += "(" + model.postType + ")";
         }
-        binding.layoutContact.textContact.setText("发布者:" + poser);
+        binding.layoutContact.textContact.setText("发布者:" + poster);
         // With no stored token the contact detail becomes a login prompt. A non-empty token with
         // an empty contactType leaves the text unchanged.
         if (TextUtils.isEmpty(Utils.getString(this, "token"))) {
