@@ -18,8 +18,8 @@ public class CollectMainActivity extends MainActivity {
             }
 
             @Override
-            public void onTagClick(int tabCode, String key) {
-                tagClick(tabCode);
+            public void onTagClick(int tagCode, String key) {
+                tagClick(tagCode);
             }
 
             @Override

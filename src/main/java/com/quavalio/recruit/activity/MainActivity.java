@@ -24,8 +24,8 @@ public abstract class MainActivity extends BaseActivity {
         startActivity(new Intent(this, CollectDetailActivity.class).putExtra("model", model));
     }
 
-    protected void tagClick(int tabCode) {
-        binding.listView.listView.setCondition(String.valueOf(tabCode), "", "");
+    protected void tagClick(int tagCode) {
+        binding.listView.listView.setCondition(String.valueOf(tagCode), "", "");
     }
 
     @Override

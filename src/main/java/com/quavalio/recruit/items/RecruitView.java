@@ -19,7 +19,7 @@ public class RecruitView extends RecyclerView.ViewHolder {
     public interface OnRecruitClickListener {
         void onClick(DetailModel model);
 
-        void onTagClick(int tabCode, String key);
+        void onTagClick(int tagCode, String key);
 
         void onCollectClick(DetailModel model);
     }
