@@ -21,7 +21,7 @@ public class BaseActivity extends Activity {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 int code = connection.getResponseCode();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     String body = read(connection.getInputStream());
                     runOnUiThread(() -> onSuccess(apiTag, body));
                     return;

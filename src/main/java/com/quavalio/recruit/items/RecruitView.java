@@ -54,7 +54,7 @@ public class RecruitView extends RecyclerView.ViewHolder {
             tagView.setBackgroundColor(selected ? 0xFF1E88E5 : 0xFFE0E0E0);
             tagView.setTextColor(selected ? Color.WHITE : Color.DKGRAY);
             tagView.setPadding(8, 2, 8, 2);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.rightMargin = 8;
             tagView.setOnClickListener(v -> listener.onTagClick(tag.code, tag.name));
             binding.layoutTag.addView(tagView, params);
