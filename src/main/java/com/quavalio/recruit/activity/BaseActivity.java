@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.widget.Toast;
 
 import com.quavalio.recruit.R;
+import com.quavalio.recruit.model.DetailModel;
 import com.quavalio.recruit.utils.Config;
+import com.quavalio.recruit.utils.Utils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,6 +35,12 @@ public class BaseActivity extends Activity {
             String message = getString(R.string.request_failed, failure);
             runOnUiThread(() -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
         }).start();
+    }
+
+    // Collects the job, or un-collects it when it is collected (collection 2).
+    public void requestCollect(DetailModel model) {
+        request(model.collection == 2 ? Config.ApiTag.expurgateCollection : Config.ApiTag.eventPush,
+                "busId=" + model.busId + "&token=" + Utils.getString(this, "token"));
     }
 
     private static String read(InputStream in) throws IOException {

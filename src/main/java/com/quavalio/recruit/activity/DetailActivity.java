@@ -57,8 +57,7 @@ public abstract class DetailActivity extends BaseActivity {
     }
 
     protected void startCollect() {
-        request(model.collection == 2 ? Config.ApiTag.expurgateCollection : Config.ApiTag.eventPush,
-                "busId=" + model.busId + "&token=" + Utils.getString(this, "token"));
+        requestCollect(model);
     }
 
     protected void contactClick() {

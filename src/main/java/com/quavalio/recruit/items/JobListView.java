@@ -109,10 +109,9 @@ public abstract class JobListView extends RecyclerView {
         for (int i = 0; i < recruitList.size(); i++) {
             DetailModel model = recruitList.get(i);
             if (model.busId.equals(busId)) {
-                Config.ApiTag apiTag = model.collection == 2 ? Config.ApiTag.expurgateCollection : Config.ApiTag.eventPush;
+                baseActivity.requestCollect(model);
                 model.collection = model.collection == 2 ? 1 : 2;
                 adapter.notifyItemChanged(i);
-                baseActivity.request(apiTag, "busId=" + busId + "&token=" + Utils.getString(getContext(), "token"));
             }
         }
     }
