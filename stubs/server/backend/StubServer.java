@@ -19,6 +19,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -104,7 +105,7 @@ public class StubServer {
         JsonArray result = new JsonArray();
         for (JsonElement element : jobs) {
             JsonObject job = element.getAsJsonObject().deepCopy();
-            Set<String> codes = ConcurrentHashMap.newKeySet();
+            Set<String> codes = new HashSet<>();
             job.getAsJsonArray("tag").forEach(tag -> codes.add(tag.getAsJsonObject().get("code").getAsString()));
             if (!tags.isEmpty() && !codes.containsAll(Arrays.asList(tags.split(",")))) {
                 continue;
